@@ -1,0 +1,5 @@
+/**
+ * A column type, looked up by its name.
+ */
+public class ag {
+}

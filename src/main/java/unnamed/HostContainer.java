@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The container that hosts a column setup.
+ */
+public class HostContainer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles a column option.
+ */
+public class OptionHandler {
+}

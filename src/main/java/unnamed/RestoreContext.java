@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context that a column setup is restored in.
+ */
+public class RestoreContext {
+}
