@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 
 public class ColumnSetupTest {
@@ -14,7 +15,7 @@ public class ColumnSetupTest {
         return setup;
     }
 
-    private static String keys(ArrayList<ColumnSpec> columns) {
+    private static String keys(List<ColumnSpec> columns) {
         StringBuilder keys = new StringBuilder();
         for (ColumnSpec column : columns) {
             keys.append(column.getFlags().getKey()).append(",");
@@ -47,8 +48,7 @@ public class ColumnSetupTest {
         setup.setColumnWidth(999);
         setup.prepareColumns();
         assertEquals(8, setup.columns.size());
-        assertEquals(keys(new ArrayList<>(setup.columns.subList(0, 4))),
-                keys(new ArrayList<>(setup.columns.subList(4, 8))));
+        assertEquals(keys(setup.columns.subList(0, 4)), keys(setup.columns.subList(4, 8)));
         assertEquals(200, setup.columns.get(0).getOptions().get(0).value);
         assertEquals(999, setup.columns.get(4).getOptions().get(0).value);
     }
