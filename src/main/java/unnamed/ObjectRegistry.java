@@ -71,7 +71,7 @@ public class ObjectRegistry
      * wish to retrieve a valid instance reference for.
      * @return the requested java.lang.Object instance.
      */
-    public Object getObject(java.lang.String id) {
+    public Object getObject(String id) {
         if((id==null)
         ||(id.trim().equals("")))
             return null;
@@ -87,7 +87,7 @@ public class ObjectRegistry
      * @param id the id of the registered object that we want to delete
      * from the registered objects.
      */
-    public void unregister(java.lang.String id) {
+    public void unregister(String id) {
         // Hashtable.remove throws NullPointerException on a null id, unlike getObject. Removing an
         // unknown id does nothing.
         entries.remove(id);
@@ -100,17 +100,16 @@ public class ObjectRegistry
      * @return the first object that is found whose key
      * equals the specified parameter.
      */
-    public java.lang.Object findObject(RegistryKey key) {
+    public Object findObject(RegistryKey key) {
         if(key==null)
             return null;
         // Matching uses RegistryKey.equals, not the stored id, and scans every entry. Hashtable
         // enumeration order is not defined, so with several matches the one returned is arbitrary.
         Enumeration iter = entries.elements();
-        RegistryKey k = key;
         RegistryEntry entry;
         while(iter.hasMoreElements()) {
             entry = (RegistryEntry)iter.nextElement();
-            if(entry.key.equals(k))
+            if(entry.key.equals(key))
                 return entry.value;
         }
         return null;
@@ -124,15 +123,14 @@ public class ObjectRegistry
      * @return an ArrayList of objects that have successfully matched the
      * specified RegistryKey instance.
      */
-    public java.util.ArrayList findAllObjects(RegistryKey key) {
+    public ArrayList findAllObjects(RegistryKey key) {
         ArrayList result = new ArrayList();
-        RegistryKey k = key;
         RegistryEntry entry;
         Enumeration iter = entries.elements();
         while(iter.hasMoreElements()) {
             entry = (RegistryEntry)iter.nextElement();
             // If nothing matches, an empty list is returned, never null.
-            if(entry.key.equals(k))
+            if(entry.key.equals(key))
                 result.add(entry.value);
         }        
         return result;
