@@ -71,8 +71,7 @@ public class PeriodicSender extends Thread
         synchronized (this)
         {
             final long startTime = System.currentTimeMillis();
-            Dispatcher.getInstance().send
-                (channelId, null);
+            Dispatcher.getInstance().send(channelId, null);
             
             long timeLeft = slowInterval 
                           - (System.currentTimeMillis() - startTime);
@@ -94,8 +93,7 @@ public class PeriodicSender extends Thread
             {
                 Dispatcher.getInstance().send(channelId, null);
                 
-                sink.update(Calendar.getInstance
-                       ().getTime().getTime());
+                sink.update(Calendar.getInstance().getTime().getTime());
                 
                 try
                 {
