@@ -116,18 +116,18 @@ public class ColumnSetup extends ColumnSetupBase {
         flags4.setKey("SELECTOR_GROUP");
         ColumnSpec selectorGroupColumn = new ColumnSpec();
         
-        Class agClass;
+        Class selectorGroupClass;
         if (thirdClassCache == null) {
             try {
-                agClass = Class.forName("ag");
+                selectorGroupClass = Class.forName("ag");
             } catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
             }
-            thirdClassCache = agClass;
+            thirdClassCache = selectorGroupClass;
         } else {
-            agClass = thirdClassCache;
+            selectorGroupClass = thirdClassCache;
         }
-        selectorGroupColumn.setType(agClass);
+        selectorGroupColumn.setType(selectorGroupClass);
         selectorGroupColumn.setFlags(flags4);
         selectorGroupColumn.addOption(2, new int[]{1}, 0L);
         columns.add(selectorGroupColumn);
